@@ -467,9 +467,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     settings.Initialize(this);
                     // A stored position is shown as is, with isaved_data set; otherwise a fresh
                     // location is requested.
-                    if(settings.isLocationSavedForNumber(strNumbers[0]))
+                    if(settings.isLocationSavedForNumber(lastContactNumber))
                     {
-                        UpdateMapLocation(Double.valueOf(settings.getLatitudeForNumber(strNumbers[0])),Double.valueOf(settings.getLongitudeForNumber(strNumbers[0])),false,true);
+                        UpdateMapLocation(Double.valueOf(settings.getLatitudeForNumber(lastContactNumber)),Double.valueOf(settings.getLongitudeForNumber(lastContactNumber)),false,true);
                     }
                     else
                     {
