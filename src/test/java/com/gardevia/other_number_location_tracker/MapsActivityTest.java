@@ -294,7 +294,7 @@ public class MapsActivityTest {
     public void otherAppsEntryOpensThatAppsStorePage() {
         termsSeen();
         MapsActivity activity = start();
-        utils.showOtherApps(activity, activity);
+        activity.onBackPressed();
         tap(dialog(), "tt");
         assertEquals("market://details?id=com.apps.thief_tracker", startedUri(activity));
     }
