@@ -15,7 +15,7 @@ import java.util.List;
  * contacts for the picked contact's numbers.
  */
 public class CheckPermissions {
-    public static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 1;
+    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 1;
     private static final String[] PERMISSIONS = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
