@@ -170,6 +170,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
+                // An ad that failed to load is dropped, so the next onResume requests a new one.
+                mInterstitialAd = null;
             }
 
             @Override
@@ -404,7 +406,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 // Holds up to 10 matching phone rows; the loop stops at the tenth.
                 String[] strNumbers = new String[10];
                 String[] strNames = new String[10];
-                if(contactIdList != null && contactIdList.size() >= 2)
+                if(contactIdList != null && contactIdList.size() > 2)
                     contact_lookup = contactIdList.get(2);
                 else
                     return;
