@@ -43,7 +43,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     private GoogleMap mMap;
     private Activity mActivity = null;
     private Context mContext = null;
-    private final static int CONTACT_PICKER_FOR_ALLOWED_LIST_RESULT = 301;
+    private final static int CONTACT_PICKER_RESULT = 301;
     private String lastContactNumber = null;
     private LatLon lastLatLon = null;
     private int numMarkers = 0;
@@ -273,10 +273,10 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
     /**
      * With bMyData the camera only moves, at zoom 5: no marker, no jitter and nothing stored. With
-     * isaved_data the stored position is shown without jitter. Otherwise every marker after the
+     * bSavedData the stored position is shown without jitter. Otherwise every marker after the
      * first is shifted.
      */
-    public void UpdateMapLocation(final Double latitude,final Double longitude,boolean bMyData,boolean isaved_data)
+    public void UpdateMapLocation(final Double latitude,final Double longitude,boolean bMyData,boolean bSavedData)
     {
         if(mMap == null)
             return;
@@ -288,7 +288,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         Double finalLatitude = latitude;
         Double finalLongitude = longitude;
         // shake the coordinates incase we already have a marker
-        if(numMarkers > 0 && bMyData == false && isaved_data == false)
+        if(numMarkers > 0 && bMyData == false && bSavedData == false)
         {
             // The offset grows with the marker count. Example: with 3 markers the limit is 0.03,
             // nextInt(20)-10 gives -10..9, and the offset is that value times 0.03/20, so
@@ -395,7 +395,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     {
         // Other request codes and cancelled picks are ignored. super.onActivityResult is reached
         // only on this path.
-        if (resultCode == Activity.RESULT_OK && reqCode == CONTACT_PICKER_FOR_ALLOWED_LIST_RESULT)
+        if (resultCode == Activity.RESULT_OK && reqCode == CONTACT_PICKER_RESULT)
         {
             try
             {
@@ -467,7 +467,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                     Settings settings = new Settings();
                     settings.Initialize(this);
-                    // A stored position is shown as is, with isaved_data set; otherwise a fresh
+                    // A stored position is shown as is, with bSavedData set; otherwise a fresh
                     // location is requested.
                     if(settings.isLocationSavedForNumber(lastContactNumber))
                     {
@@ -533,7 +533,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             Intent contactPickerIntent =
                     new Intent(Intent.ACTION_PICK,
                             ContactsContract.Contacts.CONTENT_URI);
-            startActivityForResult(contactPickerIntent, CONTACT_PICKER_FOR_ALLOWED_LIST_RESULT);
+            startActivityForResult(contactPickerIntent, CONTACT_PICKER_RESULT);
         }
         else if(s.equals("pickFromEditText"))
         {
