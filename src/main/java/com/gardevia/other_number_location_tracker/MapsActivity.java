@@ -70,7 +70,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
         utils.AddAdView(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -309,7 +309,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             // Example: 1 marker gives zoom 15 and 9 markers give zoom 7. From 10 markers on, the
             // zoom stays at 16.
             if(numMarkers < 10)
-                zoom -= (float)(numMarkers);
+                zoom -= numMarkers;
         }
 
         // Add a marker for the contact and move the camera.
@@ -330,7 +330,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 settings.SaveSettings();
             }
 
-            Button why_not_accurate = (Button) findViewById(R.id.why_not_accurate_button);
+            Button why_not_accurate = findViewById(R.id.why_not_accurate_button);
             why_not_accurate.setVisibility(View.VISIBLE);
 
             // Each marker raises the count, so later markers jitter further and zoom out more.
@@ -454,7 +454,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 }
                 else
                 {
-                    EditText et = (EditText) findViewById(R.id.number_edit_text);
+                    EditText et = findViewById(R.id.number_edit_text);
                     et.setText(strNumbers[0]);
                     // The edit text gets the number, while the marker title prefers the contact's
                     // name.
@@ -537,7 +537,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         }
         else if(s.equals("pickFromEditText"))
         {
-            EditText et = (EditText) findViewById(R.id.number_edit_text);
+            EditText et = findViewById(R.id.number_edit_text);
             String strNumber = et.getText().toString();
             // Any text of 5 or more characters is accepted; no format check is made.
             if(strNumber == null || strNumber.length() < 5)
@@ -571,9 +571,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         else if(s.equals("whyNotAccurate"))
         {
             View layout =LayoutInflater.from(this).inflate(R.layout.why_not_accurate,null);
-
-            Settings settings = new Settings();
-            settings.Initialize(this);
 
             new AlertDialog.Builder(this)
                     .setView(layout)

@@ -36,7 +36,7 @@ public class utils {
      */
     public static void AddAdView(View layout, Activity activity)
     {
-        ViewGroup container = (ViewGroup) layout.findViewById(R.id.banner_container);
+        ViewGroup container = layout.findViewById(R.id.banner_container);
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(activity.getString(R.string.admob_banner_key));
