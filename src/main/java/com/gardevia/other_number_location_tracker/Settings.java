@@ -51,7 +51,7 @@ public class Settings {
     public void Initialize(Context context)
     {
         mContext = context;
-        mPrefs = mContext.getSharedPreferences("app_local_database.db", 0);
+        mPrefs = mContext.getSharedPreferences("app_local_database.db", Context.MODE_PRIVATE);
         latitude = mPrefs.getFloat("latitude",0);
         longitude = mPrefs.getFloat("longitude",0);
         isAccuracyHigh = mPrefs.getBoolean("isAccuracyHigh",false);
@@ -69,7 +69,7 @@ public class Settings {
 
     public void SaveSettings()
     {
-        mPrefs = mContext.getSharedPreferences("app_local_database.db", 0);
+        mPrefs = mContext.getSharedPreferences("app_local_database.db", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor edit = mPrefs.edit();
         edit.putBoolean("isFirstTime",isFirstTime);
